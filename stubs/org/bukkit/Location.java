@@ -1,0 +1,20 @@
+// Stand-in for Bukkit's location.
+package org.bukkit;
+
+public class Location {
+
+    private final double x;
+    private final double y;
+    private final double z;
+
+    public Location(final double x, final double y, final double z) {
+        this.x = x;
+        this.y = y;
+        this.z = z;
+    }
+
+    @Override
+    public String toString() {
+        return x + ", " + y + ", " + z;
+    }
+}
