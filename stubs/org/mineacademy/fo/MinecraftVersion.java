@@ -6,7 +6,7 @@ import org.bukkit.Bukkit;
 public final class MinecraftVersion {
 
     public enum V {
-        v1_12
+        v1_14
     }
 
     public static boolean olderThan(final V version) {

@@ -35,8 +35,8 @@ public final class Illusioner extends SimplePlugin {
         long StartupTimeMs = System.currentTimeMillis();
         // The raid wave event needs newer server versions, so older ones only get a warning banner
         // and startup still goes on.
-        if (MinecraftVersion.olderThan(MinecraftVersion.V.v1_12)) {
-            Common.logFramed(true,"Server version is below 1.12 - this plugin can not function properly.");
+        if (MinecraftVersion.olderThan(MinecraftVersion.V.v1_14)) {
+            Common.logFramed(true,"Server version is below 1.14 - this plugin can not function properly.");
         }
 
         // Raid handling is registered once here, outside startReloadable, so a reload never

@@ -24,8 +24,8 @@ public class IllusionerTest {
     public static void startOnOldServer() throws Exception {
         Files.deleteIfExists(SETTINGS);
         System.setIn(new ByteArrayInputStream(new byte[0]));
-        Bukkit.main(new String[]{"1.11.2"});
-        assertTrue(Bukkit.CONSOLE.messages.contains("Server version is below 1.12 - this plugin can not function properly."));
+        Bukkit.main(new String[]{"1.13.2"});
+        assertTrue(Bukkit.CONSOLE.messages.contains("Server version is below 1.14 - this plugin can not function properly."));
     }
 
     @Test
